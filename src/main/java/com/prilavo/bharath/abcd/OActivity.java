@@ -1,0 +1,63 @@
+package com.prilavo.bharath.abcd;
+
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+
+/**
+ * Page fragment inside R.id.containerView. prev leads to NActivity, button1 to PActivity, and
+ * close to the front screen.
+ */
+public class OActivity extends Fragment {
+
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+		// Passing false lets the fragment framework attach the view to container. Passing true
+		// would give the view a parent twice.
+		View rootView = inflater.inflate(R.layout.activity_o, container, false);
+		Button close=(Button)rootView.findViewById(R.id.close);
+		close.setOnClickListener(new View.OnClickListener() {
+		    public void onClick(View v) {
+		    	Intent i=new Intent(getActivity(),FrontActivity.class);
+			    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			    startActivity(i);
+			    // This finishes the host activity, not just this page.
+			    getActivity().finish();
+            }
+		    });	
+		
+		Button prev=(Button)rootView.findViewById(R.id.prev);
+		Animation animAlpha = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.b1);
+		prev.startAnimation(animAlpha);
+		prev.setOnClickListener(new View.OnClickListener() {
+		    public void onClick(View v) {
+		    	FragmentManager fm = getFragmentManager();
+		        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+		        // Replaced without a back-stack entry, so Back leaves the host activity rather
+		        // than returning to this page.
+		        fragmentTransaction
+		                .replace(R.id.containerView, new NActivity())
+		                .commit();
+		    }});
+		Button button1=(Button)rootView.findViewById(R.id.button1);
+		button1.startAnimation(animAlpha);
+		button1.setOnClickListener(new View.OnClickListener() {
+		    public void onClick(View v) {
+		    	FragmentManager fm = getFragmentManager();
+		        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+		        fragmentTransaction
+		                .replace(R.id.containerView, new PActivity())
+		                .commit();
+		    }});
+		
+		return rootView;
+	}
+
+}
