@@ -77,6 +77,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		// shows picture n+1 because onCreate showed the first.
 		public void onClick(View v) {
 			currentImage=currentImage%numImages;
+			// Frees the player of the picture on screen before a case makes the next one or leaves.
+			mMediaPlayer.release();
 			// There is no case for 0 or for values above 26, so such a value makes a click do
 			// nothing.
 			switch(currentImage){
@@ -84,8 +86,8 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 					ImageView.setVisibility(View.VISIBLE);
 					ImageView.startAnimation(animBounce);
 					ImageView.setImageResource(R.drawable.ball);
-					// The field always points at the most recently created player, and back()
-					// releases only that one.
+					// The field always points at the most recently created player, the only one
+					// not yet released.
 					mMediaPlayer = MediaPlayer.create(MainActivity.this,R.raw.ball);
 			        mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		    	    mMediaPlayer.start();
@@ -320,7 +322,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
     }
 	/**
 	 * Public, with a single View argument, which is the form a layout onClick handler needs. It
-	 * takes the same route as case 26 but also releases the current player.
+	 * takes the same route as case 26 and, like a click, releases the current player.
 	 */
 	public void back(View view){
 		Intent i=new Intent(MainActivity.this,FrontActivity.class);

@@ -75,6 +75,7 @@ public class AbcdTest {
 		for (int n = 0; n < 26; n++) {
 			if (n > 0) {
 				tour.findViewById(R.id.b1).performClick();
+				assertEquals(ShadowMediaPlayer.State.END, players.get(n - 1).getState());
 			}
 			assertEquals(pictures[n], shadowOf(picture.getDrawable()).getCreatedFromResId());
 			ShadowMediaPlayer sound = players.get(players.size() - 1);
