@@ -305,15 +305,15 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		}
 	};
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// Checks that the ending animation is animBounce and not another animation sent to this
 		// listener. Nothing is done on its end.
-		if(arg0==animBounce){
+		if(animation==animBounce){
 		}
 		
 	}
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 		
 	}
 	@Override
