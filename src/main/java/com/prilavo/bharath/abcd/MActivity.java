@@ -20,7 +20,7 @@ public class MActivity extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.activity_m, container, false);
-		Button close=(Button)rootView.findViewById(R.id.close);
+		Button close=rootView.findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i=new Intent(getActivity(),FrontActivity.class);
@@ -30,7 +30,7 @@ public class MActivity extends Fragment {
             }
 		    });
 		Animation animAlpha = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.b1);
-		Button button1=(Button)rootView.findViewById(R.id.button1);
+		Button button1=rootView.findViewById(R.id.button1);
 		button1.startAnimation(animAlpha);
 		button1.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {

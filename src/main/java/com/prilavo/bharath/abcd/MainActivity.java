@@ -46,13 +46,13 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    // A new ad request is made every time onCreate runs.
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 		
-		mImageView = (ImageView) findViewById(R.id.idImageViewPic);
-		mButton = (Button) findViewById(R.id.b1);
+		mImageView = findViewById(R.id.idImageViewPic);
+		mButton = findViewById(R.id.b1);
 		Animation animAlpha = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.b1);
 		mButton.startAnimation(animAlpha);
 		mButton.setOnClickListener(ButtonChangeImageListener);

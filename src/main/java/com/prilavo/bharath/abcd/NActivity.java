@@ -22,7 +22,7 @@ public class NActivity extends Fragment {
 		// attachToRoot is false because the fragment framework adds the returned view to container
 		// itself.
 		View rootView = inflater.inflate(R.layout.activity_n, container, false);
-		Button close=(Button)rootView.findViewById(R.id.close);
+		Button close=rootView.findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i=new Intent(getActivity(),FrontActivity.class);
@@ -32,7 +32,7 @@ public class NActivity extends Fragment {
                 getActivity().finish();
             }
 		    });
-		Button prev=(Button)rootView.findViewById(R.id.prev);
+		Button prev=rootView.findViewById(R.id.prev);
 		Animation animAlpha = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.b1);
 		prev.startAnimation(animAlpha);
 		prev.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +45,7 @@ public class NActivity extends Fragment {
 		                .replace(R.id.containerView, new MActivity())
 		                .commit();
 		    }});
-		Button button1=(Button)rootView.findViewById(R.id.button1);
+		Button button1=rootView.findViewById(R.id.button1);
 		button1.startAnimation(animAlpha);
 		button1.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {

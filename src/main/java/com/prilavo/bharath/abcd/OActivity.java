@@ -22,7 +22,7 @@ public class OActivity extends Fragment {
 		// Passing false lets the fragment framework attach the view to container. Passing true
 		// would give the view a parent twice.
 		View rootView = inflater.inflate(R.layout.activity_o, container, false);
-		Button close=(Button)rootView.findViewById(R.id.close);
+		Button close=rootView.findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i=new Intent(getActivity(),FrontActivity.class);
@@ -33,7 +33,7 @@ public class OActivity extends Fragment {
             }
 		    });	
 		
-		Button prev=(Button)rootView.findViewById(R.id.prev);
+		Button prev=rootView.findViewById(R.id.prev);
 		Animation animAlpha = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.b1);
 		prev.startAnimation(animAlpha);
 		prev.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class OActivity extends Fragment {
 		                .replace(R.id.containerView, new NActivity())
 		                .commit();
 		    }});
-		Button button1=(Button)rootView.findViewById(R.id.button1);
+		Button button1=rootView.findViewById(R.id.button1);
 		button1.startAnimation(animAlpha);
 		button1.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {

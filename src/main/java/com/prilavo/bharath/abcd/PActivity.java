@@ -20,7 +20,7 @@ public class PActivity extends Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.activity_p, container, false);
-		Button close=(Button)rootView.findViewById(R.id.close);
+		Button close=rootView.findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i=new Intent(getActivity(),FrontActivity.class);
@@ -30,7 +30,7 @@ public class PActivity extends Fragment {
             }
 		    });
 		Animation animAlpha = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.b1);
-		Button prev=(Button)rootView.findViewById(R.id.prev);
+		Button prev=rootView.findViewById(R.id.prev);
 		prev.startAnimation(animAlpha);
 		prev.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
@@ -40,7 +40,7 @@ public class PActivity extends Fragment {
 		                .replace(R.id.containerView, new OActivity())
 		                .commit();
 		    }});
-		Button button1=(Button)rootView.findViewById(R.id.button1);
+		Button button1=rootView.findViewById(R.id.button1);
 		button1.startAnimation(animAlpha);
 		button1.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {

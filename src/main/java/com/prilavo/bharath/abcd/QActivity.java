@@ -24,10 +24,10 @@ public class QActivity extends Fragment {
 		View rootView = inflater.inflate(R.layout.activity_q, container, false);
 		// activity_q has to contain adView. Because pages are replaced rather than kept, a new ad
 		// request goes out on every visit to this page.
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
-		Button close=(Button)rootView.findViewById(R.id.close);
+		Button close=rootView.findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	Intent i=new Intent(getActivity(),FrontActivity.class);
@@ -38,7 +38,7 @@ public class QActivity extends Fragment {
             }
 		    });
 		
-		Button prev=(Button)rootView.findViewById(R.id.prev);
+		Button prev=rootView.findViewById(R.id.prev);
 		// Loaded once and started on both prev and button1.
 		Animation animAlpha = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.b1);
 		prev.startAnimation(animAlpha);
@@ -51,7 +51,7 @@ public class QActivity extends Fragment {
 		                .replace(R.id.containerView, new PActivity())
 		                .commit();
 		    }});
-		Button button1=(Button)rootView.findViewById(R.id.button1);
+		Button button1=rootView.findViewById(R.id.button1);
 		button1.startAnimation(animAlpha);
 		button1.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
