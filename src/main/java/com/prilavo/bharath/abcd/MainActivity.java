@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements Animation.AnimationListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdView mAdView = findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    // A new ad request is made every time onCreate runs.
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
